@@ -24,7 +24,7 @@ public class StringUtil {
     * 
     * @param locale the locale used for formatting
     */
-   public static void setDefaultLocate(Locale locale) {
+   public static synchronized void setDefaultLocate(Locale locale) {
       // This locale affects only how format renders arguments such as numbers; the bundle itself
       // is still chosen by the JVM default locale.
       formatter.setLocale(locale);
@@ -36,7 +36,7 @@ public class StringUtil {
     * @param key the key of the string to be retrieved
     * @return the localized string
     */
-   public static String format(String key, Object... arguments) {
+   public static synchronized String format(String key, Object... arguments) {
       if (key == null) {
          return null;
       }

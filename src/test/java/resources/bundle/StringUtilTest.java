@@ -16,11 +16,21 @@ public class StringUtilTest {
    }
 
    @Test
-   public void formatFillsInArguments() {
+   public void formatFillsInArguments() throws Exception {
       StringUtil.setDefaultLocate(Locale.US);
       assertEquals("3 files saved", StringUtil.format("Files saved", 3));
       assertEquals("No such key", StringUtil.format("No such key", 3));
       assertNull(StringUtil.format(null));
+      Thread other = new Thread(() -> {
+         for (int i = 0; i < 20000; i++) {
+            StringUtil.format("Save file");
+         }
+      });
+      other.start();
+      for (int i = 0; i < 20000; i++) {
+         assertEquals("3 files saved", StringUtil.format("Files saved", 3));
+      }
+      other.join();
    }
 
    @Test
